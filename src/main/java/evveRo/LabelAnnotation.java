@@ -1,0 +1,4 @@
+package evveRo;
+
+public class LabelAnnotation extends Annotation {
+}

@@ -1,0 +1,4 @@
+package evveRo;
+
+public class OnyxCaseAnnotation extends CompoundWordAnnotation {
+}

@@ -1,0 +1,5 @@
+package onyx.parser.grammar;
+
+public class GrammarRule {
+	public String ptype = null;
+}

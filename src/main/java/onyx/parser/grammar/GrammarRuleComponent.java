@@ -1,0 +1,5 @@
+package onyx.parser.grammar;
+
+public class GrammarRuleComponent {
+	public GrammarRule rule = null;
+}

@@ -1,0 +1,8 @@
+package io;
+
+public class GrAF {
+
+	public static String toXML(Object annotation) {
+		throw new UnsupportedOperationException("gap");
+	}
+}

@@ -1,0 +1,4 @@
+package org.semanticweb.skos;
+
+public interface SKOSConcept extends SKOSEntity {
+}

@@ -1,0 +1,7 @@
+package org.semanticweb.skos;
+
+public interface SKOSDataRelationAssertion {
+	SKOSLiteral getSKOSObject();
+
+	SKOSDataProperty getSKOSProperty();
+}

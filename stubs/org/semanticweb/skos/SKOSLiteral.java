@@ -1,0 +1,11 @@
+package org.semanticweb.skos;
+
+public interface SKOSLiteral {
+	boolean isTyped();
+
+	String getLiteral();
+
+	SKOSTypedLiteral getAsSKOSTypedLiteral();
+
+	SKOSUntypedLiteral getAsSKOSUntypedLiteral();
+}

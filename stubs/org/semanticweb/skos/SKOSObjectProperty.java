@@ -1,0 +1,7 @@
+package org.semanticweb.skos;
+
+import java.net.URI;
+
+public interface SKOSObjectProperty {
+	URI getURI();
+}

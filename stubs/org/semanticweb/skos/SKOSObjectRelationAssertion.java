@@ -1,0 +1,9 @@
+package org.semanticweb.skos;
+
+public interface SKOSObjectRelationAssertion {
+	SKOSEntity getSKOSSubject();
+
+	SKOSEntity getSKOSObject();
+
+	SKOSObjectProperty getSKOSProperty();
+}

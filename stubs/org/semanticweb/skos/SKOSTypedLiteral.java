@@ -1,0 +1,5 @@
+package org.semanticweb.skos;
+
+public interface SKOSTypedLiteral extends SKOSLiteral {
+	SKOSDataType getDataType();
+}
