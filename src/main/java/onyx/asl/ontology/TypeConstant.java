@@ -19,7 +19,8 @@ public class TypeConstant extends Constant {
 
 	protected TypeConstant(String name) {
 		this.name = name;
-		typeHash.put(name, this);
+		if (name != null)
+			typeHash.put(name, this);
 	}
 
 	public static TypeConstant findByName(String name) {

@@ -1,18 +1,45 @@
 package onyx.document.document;
 
+import java.util.Hashtable;
+
 import onyx.parser.onyx.Onyx;
 
+/**
+ * A person or program whose annotations (training case groups) the knowledge base holds. The
+ * annotator named "all" stands for every annotator.
+ */
 public class Annotator {
+	static Hashtable<String, Annotator> annotatorHash = new Hashtable<String, Annotator>();
+
+	String name = null;
+
+	Annotator(String name) {
+		this.name = name;
+	}
 
 	public static void readMySQL(Onyx onyx) {
 		throw new UnsupportedOperationException("gap");
 	}
 
+	/** The annotator of that name, made on first use; null for a null name. */
 	public static Annotator findByName(String name) {
-		throw new UnsupportedOperationException("gap");
+		if (name == null)
+			return null;
+		Annotator annotator = annotatorHash.get(name);
+		if (annotator == null)
+			annotatorHash.put(name, annotator = new Annotator(name));
+		return annotator;
 	}
 
 	public boolean isAll() {
-		throw new UnsupportedOperationException("gap");
+		return "all".equalsIgnoreCase(name);
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public String toString() {
+		return name;
 	}
 }

@@ -4,16 +4,33 @@ import java.util.Vector;
 
 import onyx.document.tokenizer.Token;
 
+/**
+ * A sentence of a document: text[start, end) of the document text, with its tokens.
+ */
 public class Sentence {
+	Document document = null;
+	Header header = null;
+	int start = 0;
+	int end = 0;
 	public String text = null;
 	public Vector<Token> tokens = null;
+	Object userObject = null;
+
+	Sentence(Document document, Header header, int start, int end) {
+		this.document = document;
+		this.header = header;
+		this.start = start;
+		this.end = end;
+		this.text = document.getText().substring(start, end);
+		this.tokens = Token.tokenize(document.getText(), start, end);
+	}
 
 	public Document getDocument() {
-		throw new UnsupportedOperationException("gap");
+		return document;
 	}
 
 	public Header getHeader() {
-		throw new UnsupportedOperationException("gap");
+		return header;
 	}
 
 	public String getText() {
@@ -25,14 +42,24 @@ public class Sentence {
 	}
 
 	public int getStart() {
-		throw new UnsupportedOperationException("gap");
+		return start;
 	}
 
+	/** One past the last character. */
 	public int getEnd() {
-		throw new UnsupportedOperationException("gap");
+		return end;
 	}
 
+	/** What a user of the document ties to this sentence, e.g. its CAS annotation. */
 	public Object getUserObject() {
-		throw new UnsupportedOperationException("gap");
+		return userObject;
+	}
+
+	public void setUserObject(Object userObject) {
+		this.userObject = userObject;
+	}
+
+	public String toString() {
+		return "<Sentence:" + text + ">";
 	}
 }
