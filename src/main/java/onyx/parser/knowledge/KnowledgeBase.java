@@ -3,6 +3,8 @@ package onyx.parser.knowledge;
 import java.io.File;
 import java.util.Hashtable;
 
+import onyx.asl.expression.term.function.classifier.conceptmodel.BNCaseGroup;
+import onyx.asl.expression.term.function.classifier.conceptmodel.BNLite;
 import onyx.asl.expression.term.function.classifier.umls.UMLSStructures;
 import onyx.asl.ontology.Ontology;
 import onyx.document.lexicon.Lexicon;
@@ -12,7 +14,8 @@ import onyx.utilities.FUtils;
 
 /**
  * The knowledge of an Onyx session, read from the knowledge base folder its settings name
- * (kbdirectory): the lexicon, the concept strings (umls_strings).
+ * (kbdirectory): the lexicon, the concept strings (umls_strings), the concept models and their
+ * training cases.
  */
 public class KnowledgeBase {
 	static Hashtable<String, Ontology> ontologyHash = new Hashtable<String, Ontology>();
@@ -28,6 +31,9 @@ public class KnowledgeBase {
 			fileIO = new File(dir);
 			new Lexicon(FUtils.getFileName(dir, "lexicon"));
 			UMLSStructures.getUMLSStructures().readFile(FUtils.getFileName(dir, "umls_strings"));
+			BNLite.readFile(FUtils.getFileName(dir, "conceptmodels"));
+			if (onyx.doLoadTrainingCases())
+				BNCaseGroup.readFile(FUtils.getFileName(dir, "trainingcases"));
 		}
 	}
 

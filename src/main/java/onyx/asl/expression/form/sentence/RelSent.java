@@ -22,7 +22,7 @@ public class RelSent extends Sentence {
 	RelConstant relation = null;
 	public Vector<Term> terms = null;
 	public Vector<RelSent> conditions = null;
-	TypeRelSent typeRelSent = null;
+	protected TypeRelSent typeRelSent = null;
 
 	public RelSent() {
 	}

@@ -42,6 +42,7 @@ public class ClassifierInterpretation extends SententialTerm
 			Term subject = null;
 			Term modifier = null;
 			RelSent newrs = null;
+			Vector<RelSent> newSentences = null;
 			Vector<ClassifierState> allInputs = null;
 			for(RelSent rs : sentences)
 			{
@@ -68,9 +69,9 @@ public class ClassifierInterpretation extends SententialTerm
 				else
 					modifier = new UnderspecifiedClassifierState(rs.getModifierType());
 				newrs = new RelSent(rs.getRelation(), subject, modifier); 
-				sentences = (Vector<RelSent>)VUtils.add(sentences, newrs);
+				newSentences = (Vector<RelSent>)VUtils.add(newSentences, newrs);
 			}
-			setSentences(sentences);
+			setSentences(newSentences);
 			if (allInputs != null)
 				Collections.sort(allInputs, new ClassifierState.NameSorter());
 			// Stays null when no sentence has a template, and then store() does nothing.
@@ -91,7 +92,7 @@ public class ClassifierInterpretation extends SententialTerm
 	
 	public ClassifierInterpretation retrieve(Vector<ClassifierState> inputs)
 	{
-		return (ClassifierInterpretation)classifierInterpretationHash.get(inputStates);
+		return (ClassifierInterpretation)classifierInterpretationHash.get(inputs);
 	}
 	
 	/** Factory method */

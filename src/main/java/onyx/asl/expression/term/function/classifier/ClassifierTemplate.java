@@ -3,14 +3,23 @@ package onyx.asl.expression.term.function.classifier;
 import java.util.Vector;
 
 import onyx.asl.expression.term.template.Template;
+import onyx.asl.ontology.TypeConstant;
 
-public class ClassifierTemplate extends Template {
+/**
+ * The input of a classifier: the states it is given, and the summary state that stands for
+ * them once known.
+ */
+public abstract class ClassifierTemplate extends Template {
+	public ClassifierState summary = null;
+
+	public ClassifierTemplate(TypeConstant type) {
+		super(type);
+	}
 
 	public ClassifierState getSummary() {
-		throw new UnsupportedOperationException("gap");
+		return summary;
 	}
 
-	public Vector<ClassifierState> gatherInstantiableStates() {
-		throw new UnsupportedOperationException("gap");
-	}
+	/** The input states that the summary is inferred from. */
+	public abstract Vector<ClassifierState> gatherInstantiableStates();
 }
