@@ -1,8 +1,24 @@
+// A small working replacement for the evaluation workbench's GrAF writer, written for this project: an
+// annotation as one XML element with its spans and attributes.
 package io;
+
+import annotation.EVAnnotation;
 
 public class GrAF {
 
-	public static String toXML(Object annotation) {
-		throw new UnsupportedOperationException("gap");
+	public static String toXML(Object object) {
+		EVAnnotation annotation = (EVAnnotation) object;
+		StringBuffer sb = new StringBuffer();
+		sb.append("<annotation id=\"" + annotation.id + "\" type=\"" + escape(annotation.type) + "\">\n");
+		for (int[] span : annotation.spans)
+			sb.append("  <span start=\"" + span[0] + "\" end=\"" + span[1] + "\" text=\"" + escape(annotation.getText(span)) + "\"/>\n");
+		for (String[] attribute : annotation.attributes)
+			sb.append("  <attribute name=\"" + attribute[0] + "\" value=\"" + escape(attribute[1]) + "\"/>\n");
+		sb.append("</annotation>\n");
+		return sb.toString();
+	}
+
+	static String escape(String s) {
+		return (s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;"));
 	}
 }
