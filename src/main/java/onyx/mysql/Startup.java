@@ -1,8 +1,12 @@
 package onyx.mysql;
 
 import java.io.FileReader;
+import java.sql.Connection;
+import java.sql.DriverManager;
 import java.sql.SQLException;
+import java.util.Hashtable;
 import java.util.Properties;
+import java.util.Vector;
 
 import onyx.document.document.Document;
 import onyx.parser.onyx.Onyx;
@@ -17,8 +21,15 @@ public class Startup {
 	/** The interpretation paradigm of the session: its knowledge is concept models. */
 	public String classifierType = "Concept Models";
 
-	public Startup(String connectionString) {
-		throw new UnsupportedOperationException("gap");
+	/** The session's database connection; null for a session from settings. */
+	public Connection connection = null;
+	/** The documents read from the database, in order, and by their row ids. */
+	public Vector<Document> documents = new Vector<Document>(0);
+	public Hashtable<Integer, Document> documentHash = new Hashtable<Integer, Document>();
+
+	/** Opens the database of a JDBC URL, e.g. jdbc:mariadb://localhost:3306/onyx?user=onyx&password=onyx. */
+	public Startup(String connectionString) throws SQLException {
+		connection = DriverManager.getConnection(connectionString);
 	}
 
 	/** Becomes the session's access, reading its settings from SETTINGS_FILE when it has none. */
@@ -37,10 +48,11 @@ public class Startup {
 	}
 
 	public void closeConnection() throws SQLException {
-		throw new UnsupportedOperationException("gap");
+		if (connection != null)
+			connection.close();
 	}
 
 	public Document[] getAllDocuments() {
-		throw new UnsupportedOperationException("gap");
+		return documents.toArray(new Document[0]);
 	}
 }

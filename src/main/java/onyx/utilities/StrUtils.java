@@ -30,4 +30,9 @@ public class StrUtils {
 	public static String stringListConcat(Vector<String> strings, String delimiter) {
 		return (strings != null ? String.join(delimiter, strings) : "");
 	}
+
+	/** s with &, <, > and " written as XML entities. */
+	public static String escapeXML(String s) {
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+	}
 }

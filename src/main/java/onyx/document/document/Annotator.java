@@ -1,5 +1,7 @@
 package onyx.document.document;
 
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.Hashtable;
 
 import onyx.parser.onyx.Onyx;
@@ -17,8 +19,13 @@ public class Annotator {
 		this.name = name;
 	}
 
-	public static void readMySQL(Onyx onyx) {
-		throw new UnsupportedOperationException("gap");
+	/** Makes the annotators of the session's database known by name. */
+	public static void readMySQL(Onyx onyx) throws Exception {
+		try (PreparedStatement ps = onyx.dbaccess.connection.prepareStatement("SELECT name FROM annotator ORDER BY id");
+				ResultSet rs = ps.executeQuery()) {
+			while (rs.next())
+				findByName(rs.getString("name"));
+		}
 	}
 
 	/** The annotator of that name, made on first use; null for a null name. */

@@ -1,10 +1,15 @@
 package onyx.document.document;
 
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.Hashtable;
 import java.util.Vector;
 
 import onyx.asl.expression.term.Domain;
+import onyx.mysql.Startup;
 import onyx.parser.onyx.Onyx;
+import onyx.parser.parse.sentence.Parse;
+import onyx.utilities.StrUtils;
 import onyx.utilities.VUtils;
 
 /**
@@ -30,8 +35,17 @@ public class Document {
 		this.headerHash = headerHash;
 	}
 
-	public static void readMySQL(Onyx onyx) {
-		throw new UnsupportedOperationException("gap");
+	/** Reads the documents of the session's database into its document access. */
+	public static void readMySQL(Onyx onyx) throws Exception {
+		Startup access = onyx.dbaccess;
+		try (PreparedStatement ps = access.connection.prepareStatement("SELECT id, name, domain, text FROM document ORDER BY id");
+				ResultSet rs = ps.executeQuery()) {
+			while (rs.next()) {
+				Document document = new Document(rs.getString("name"), Domain.findByName(rs.getString("domain")), rs.getString("text"));
+				access.documents.add(document);
+				access.documentHash.put(rs.getInt("id"), document);
+			}
+		}
 	}
 
 	/**
@@ -107,8 +121,14 @@ public class Document {
 		return null;
 	}
 
+	/** Finds the sentences and parses each one. */
 	public void parse() {
-		throw new UnsupportedOperationException("gap");
+		analyzeSentences();
+		if (sentences != null)
+			for (Sentence sentence : sentences) {
+				sentence.parse = new Parse(domain, sentence.text);
+				sentence.parse.doParse();
+			}
 	}
 
 	public Vector<Sentence> getAllSentences() {
@@ -127,7 +147,17 @@ public class Document {
 		return text;
 	}
 
+	/** The parsed sentences, each with its sentence phrase, as XML. */
 	public String toXML() {
-		throw new UnsupportedOperationException("gap");
+		StringBuffer sb = new StringBuffer("<document name=\"" + StrUtils.escapeXML(name) + "\">\n");
+		if (sentences != null)
+			for (Sentence sentence : sentences) {
+				sb.append("<sentence start=\"" + sentence.start + "\" end=\"" + sentence.end + "\" text=\""
+						+ StrUtils.escapeXML(sentence.text) + "\">\n");
+				if (sentence.parse != null && sentence.parse.sentencePhrase != null)
+					sb.append(sentence.parse.sentencePhrase.toXML());
+				sb.append("</sentence>\n");
+			}
+		return sb.append("</document>\n").toString();
 	}
 }

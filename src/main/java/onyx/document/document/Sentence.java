@@ -3,6 +3,7 @@ package onyx.document.document;
 import java.util.Vector;
 
 import onyx.document.tokenizer.Token;
+import onyx.parser.parse.sentence.Parse;
 
 /**
  * A sentence of a document: text[start, end) of the document text, with its tokens.
@@ -15,6 +16,8 @@ public class Sentence {
 	public String text = null;
 	public Vector<Token> tokens = null;
 	Object userObject = null;
+	/** The parse of the text, once the document is parsed. */
+	Parse parse = null;
 
 	Sentence(Document document, Header header, int start, int end) {
 		this.document = document;

@@ -88,10 +88,11 @@ public class DynamicInputCollectionReader extends CollectionReader_ImplBase {
   }
 
   private static class StringWait implements Runnable {
+    // One reader for the whole run: a reader per line would buffer, and lose, the lines after it.
+    static BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 
     public void run() {
       try {
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         System.out.print("Text: ");
         String in_string = in.readLine();
 

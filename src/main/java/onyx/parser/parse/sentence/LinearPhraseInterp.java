@@ -36,6 +36,7 @@ public class LinearPhraseInterp {
 		stype = bn.getType();
 		stringdefs = (Vector)VUtils.clone(inter.stringdefs);
 		stringdefs.add(sd);
+		wrappedStates = VUtils.clone(inter.wrappedStates);
 		if (sd.states != null) wrappedStates = VUtils.append(wrappedStates, sd.states);
 		if (sd.isPreposition()) containsPreposition = true;
 	}

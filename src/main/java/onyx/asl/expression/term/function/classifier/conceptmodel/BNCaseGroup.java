@@ -6,6 +6,7 @@ import java.util.Vector;
 import onyx.asl.expression.form.sentence.RelSent;
 import onyx.asl.expression.term.Domain;
 import onyx.document.document.Annotator;
+import onyx.document.document.Document;
 import onyx.jlisp.JLUtils;
 import onyx.jlisp.JLisp;
 import onyx.jlisp.Sexp;
@@ -24,6 +25,8 @@ public class BNCaseGroup {
 	Vector<BNCase> cases = null;
 	Vector<RelSent> sentences = null;
 	Vector<BNTree> bnTrees = null;
+	/** The document the group was annotated on, when read from a database. */
+	public Document document = null;
 
 	/**
 	 * A group from its spec: ((text "...") (domain "...") (annotator "...") (cases (id "model"
@@ -84,6 +87,10 @@ public class BNCaseGroup {
 
 	public Vector<BNTree> getBnTrees() {
 		return bnTrees;
+	}
+
+	public Annotator getAnnotator() {
+		return annotator;
 	}
 
 	public Domain getDomain() {

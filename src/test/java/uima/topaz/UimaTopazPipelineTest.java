@@ -1,0 +1,45 @@
+package uima.topaz;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Hashtable;
+import java.util.Iterator;
+
+import org.apache.uima.UIMAFramework;
+import org.apache.uima.analysis_engine.AnalysisEngine;
+import org.apache.uima.jcas.JCas;
+import org.apache.uima.util.XMLInputSource;
+import org.junit.Test;
+
+import uima.topaz.document.UTopazSentence;
+import uima.topaz.document.UTopazToken;
+import uima.topaz.inference.UTopazInferenceAnnotation;
+import uima.topaz.rulesystem.UTopazRuleSystemAnnotation;
+
+public class UimaTopazPipelineTest {
+
+	@Test
+	public void aLineGoesThroughTheFourAnnotators() throws Exception {
+		AnalysisEngine ae = UIMAFramework.produceAnalysisEngine(
+				UIMAFramework.getXMLParser().parseResourceSpecifier(new XMLInputSource("desc/UTopazAggregateAE.xml")));
+		JCas jcas = ae.newJCas();
+		jcas.setDocumentText("Patient has fever and a dry cough. No chest pain.");
+		ae.process(jcas);
+		assertEquals(2, jcas.getAnnotationIndex(UTopazSentence.type).size());
+		UTopazToken token = (UTopazToken) jcas.getAnnotationIndex(UTopazToken.type).iterator().next();
+		assertEquals("Patient", token.getCoveredText());
+		assertEquals("WORD", token.getTokenType());
+		assertEquals(3, jcas.getAnnotationIndex(UTopazRuleSystemAnnotation.type).size());
+		Hashtable<String, String> found = new Hashtable<String, String>();
+		for (Iterator it = jcas.getAnnotationIndex(UTopazInferenceAnnotation.type).iterator(); it.hasNext();) {
+			UTopazInferenceAnnotation a = (UTopazInferenceAnnotation) it.next();
+			found.put(a.getConcept(), a.getDirectionality());
+		}
+		assertEquals("present", found.get("fever"));
+		assertEquals("present", found.get("cough"));
+		assertEquals("negated", found.get("chest pain"));
+		// proved by the domain rules, and every other concept of the map missing
+		assertEquals("present", found.get("ili"));
+		assertEquals("missing", found.get("wheezing"));
+	}
+}
