@@ -31,14 +31,6 @@ public class Signature {
 		hash.put(name, o);
 	}
 
-	public boolean equals(Object o) {
-		return (o instanceof Signature && c.equals(((Signature) o).c) && names.equals(((Signature) o).names));
-	}
-
-	public int hashCode() {
-		return c.hashCode() ^ names.hashCode();
-	}
-
 	public String toString() {
 		return "<Signature:" + c.getSimpleName() + ":" + names + ">";
 	}

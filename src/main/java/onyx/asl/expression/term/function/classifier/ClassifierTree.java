@@ -68,10 +68,6 @@ public class ClassifierTree {
 		return summary;
 	}
 
-	public float getProbability() {
-		return probability;
-	}
-
 	public Vector<RelSent> getSentences() {
 		return sentences;
 	}
@@ -81,6 +77,6 @@ public class ClassifierTree {
 	}
 
 	public String toString() {
-		return "<Tree:" + getFullKey() + "=" + summary + ">";
+		return "<Tree:" + getFullKey() + "=" + summary + ":" + probability + ">";
 	}
 }
