@@ -121,9 +121,10 @@ public class BNLite extends JClassifier {
 	}
 
 	boolean isSupported(BNTemplate template) {
-		if (cases != null && template.gatherInstantiableStates() != null)
+		Vector<ClassifierState> input = template.gatherInstantiableStates();
+		if (cases != null && input != null)
 			for (BNCase bncase : cases)
-				if (VUtils.containsAny(bncase.states, template.gatherInstantiableStates()))
+				if (VUtils.containsAny(bncase.states, input))
 					return true;
 		return false;
 	}
