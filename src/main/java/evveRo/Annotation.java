@@ -90,7 +90,8 @@ public class Annotation extends Information {
 
 	/**
 	 * For a rule's annotation: the rule's CUI and concept; else those of its first source with a
-	 * concept; else the concept its text names; the one missing comes from the other.
+	 * concept; else the concept its text names, or the first word of a one-list rule; the one
+	 * missing comes from the other.
 	 */
 	void resolve() {
 		resolved = true;
@@ -105,6 +106,8 @@ public class Annotation extends Information {
 					}
 			if (cui == null)
 				cui = AnnotationIntegrationMaps.getCUI(concept != null ? concept.toString() : string);
+			if (cui == null && concept == null && rule.wordLists != null && rule.wordLists.size() == 1)
+				cui = AnnotationIntegrationMaps.getCUI(rule.wordLists.firstElement().firstElement().toString());
 			if (concept == null)
 				concept = AnnotationIntegrationMaps.getName(cui);
 		}
@@ -231,6 +234,12 @@ public class Annotation extends Information {
 
 	public boolean containsConcept() {
 		return getConcept() != null;
+	}
+
+	/** The class, the concept, its value (present unless its directionality says otherwise) and the text. */
+	public String toString() {
+		return "<" + getClass().getSimpleName() + ": " + getConcept() + " "
+				+ (getDirectionality() != null ? getDirectionality() : "present") + " \"" + string + "\">";
 	}
 
 	/** Takes each of the relevant properties that this annotation does not yet have. */

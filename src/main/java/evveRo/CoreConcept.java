@@ -80,12 +80,17 @@ public class CoreConcept extends ObjConstant {
 		return "missing".equals(value);
 	}
 
-	/** Adds the workbench annotation: the spans of its annotations, its CUI and value. */
+	/** Adds the workbench annotation: the spans of its annotations, each once, its CUI and value. */
 	public void addEVAnnotation(AnnotationCollection collection) {
 		evAnnotation = collection.addAnnotation(concept);
+		Vector<String> spans = null;
 		if (annotations != null)
-			for (Annotation annotation : annotations)
-				evAnnotation.addSpan(annotation.getTextStart(), annotation.getTextEnd() + 1);
+			for (Annotation annotation : annotations) {
+				String span = annotation.getTextStart() + "-" + annotation.getTextEnd();
+				if (spans == null || !spans.contains(span))
+					evAnnotation.addSpan(annotation.getTextStart(), annotation.getTextEnd() + 1);
+				spans = VUtils.addIfNot(spans, span);
+			}
 		evAnnotation.setAttribute("cui", CUI);
 		evAnnotation.setAttribute("value", value);
 	}

@@ -315,6 +315,8 @@ public class SentenceAnnotation extends Annotation  {
 			// The later lookups use appendIfNot, so a rule reached by several keys is listed once.
 			if ((annotation.getConcept() == null) && (annotation.getCUI() == null) && (annotation.getMacro() == null)) {
 				rules = analysis.getRuleHash(annotation.string);
+				// A span found through a word variant or synonym has no rules under its own string.
+				if (rules == null && annotation.getRule() != null) rules = VUtils.listify(annotation.getRule());
 			}
 			if (annotation.getCUI() != null) {
 				VUtils.pushIfNotHashVector(annotationHash,annotation.getCUI(),annotation);

@@ -11,8 +11,13 @@ import java.util.Vector;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import onyx.asl.expression.term.function.classifier.conceptmodel.BNCaseGroup;
+import onyx.jlisp.JLUtils;
+import onyx.jlisp.JLisp;
+import onyx.jlisp.Sexp;
 import onyx.parser.onyx.Onyx;
 import onyx.utilities.FUtils;
+import onyx.utilities.VUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -46,6 +51,7 @@ public class AnalysisTest {
 		FUtils.writeFile(in + "/note1.txt", "CHIEF COMPLAINT: Cough.\nHISTORY OF PRESENT ILLNESS: Dry cough for 3 days, now short of breath."
 				+ " Temperature 38.9 this morning.\nREVIEW OF SYSTEMS: Denies chest pain but reports headache. No nausea.\n");
 		FUtils.writeFile(in + "/note2.txt", "HISTORY OF PRESENT ILLNESS: No fever. Throat is scratchy.\nASSESSMENT: Not pneumonia.\n");
+		FUtils.writeFile(in + "/empty.txt", "");
 		new Analysis(onyx, true);
 		String xml1 = FUtils.readFile(out + "/note1<primary>.xml");
 		assertTrue(xml1.contains("annotator_name=\"primary\" source_file=\"note1.txt\""));
@@ -62,7 +68,10 @@ public class AnalysisTest {
 		assertEquals("negated", v2.get("pneumonia"));
 		assertEquals("present", v2.get("sore throat"));
 		assertEquals("negated", v2.get("ili"));
-		assertEquals(4, new File(out).list().length);
+		Hashtable<String, String> empty = values(FUtils.readFile(out + "/empty<primary>.xml"));
+		assertEquals(14, empty.size());
+		assertTrue(empty.toString(), !empty.contains("present") && !empty.contains("negated"));
+		assertEquals(6, new File(out).list().length);
 	}
 
 	static Hashtable<String, String> analyze(Analysis analysis, String text) {
@@ -90,6 +99,14 @@ public class AnalysisTest {
 	}
 
 	@Test
+	public void negationReachesWordRuleConceptsAndTagWordVariants() throws Exception {
+		Hashtable<String, String> v = analyze(new Analysis(onyx(), false), "Denies short of breath. No scratchy throat. She denied chills.");
+		assertEquals("negated", v.get("dyspnea"));
+		assertEquals("negated", v.get("sore throat"));
+		assertEquals("negated", v.get("chills"));
+	}
+
+	@Test
 	public void caseRulesOfTheTrainingCasesMakeAnnotations() throws Exception {
 		Onyx onyx = onyx();
 		onyx.getProperties().setProperty("useOnyxTopazRules", "true");
@@ -102,6 +119,13 @@ public class AnalysisTest {
 		assertEquals("*chest pain", found.getConcept());
 		assertEquals("substernal pain", found.string);
 		assertEquals("*chest pain", analysis.getCoreConcepts().firstElement().concept);
+		// a group without relation sentences still gives its case rule
+		new BNCaseGroup(VUtils.rest(JLUtils.toVector((Sexp) JLisp.getJLisp().evalString("'(group (text \"Retrosternal pain.\")"
+				+ " (domain \"pulmonary\") (cases (1 \"pain location\" (\"*pain location\" \"*chest pain\")"
+				+ " (\"location\" \"retrosternal\") (\"*pain\" \"*pain\"))))"), true)));
+		FUtils.writeFile(onyx.getPropertyValue("input_directory") + "/note.txt", "Retrosternal pain.");
+		new Analysis(onyx, true);
+		assertEquals("present", values(FUtils.readFile(onyx.getPropertyValue("output_directory") + "/note<primary>.xml")).get("*chest pain"));
 	}
 
 	@Test

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Vector;
 
+import annotation.EVAnnotation;
+
 import onyx.asl.expression.form.operation.Query;
 import onyx.asl.ontology.skos.SKOSTypeConstant;
 
@@ -30,5 +32,22 @@ public class SKOSAnalysisTest {
 		Vector rows = Query.getQueryResultsVector(analysis.kb, "(type_of ?cc \"ili\")", null, -1);
 		assertSame(ili, ((Vector) rows.firstElement()).firstElement());
 		assertEquals(1, rows.size());
+	}
+
+	@Test
+	public void alternativeLabelsFindThePreferredLabelsConceptAndSpansAreListedOnce() {
+		SKOSTypeConstant fever = SKOSTypeConstant.create("skos:Fever");
+		fever.setPrefLabel("fever");
+		fever.addAltLabel("pyrexia");
+		SKOSAnalysis analysis = new SKOSAnalysis(false);
+		// the label rule and the index finder each find "Fever"
+		analysis.analyzeText("Pyrexia since Monday. Fever today.");
+		CoreConcept found = null;
+		for (CoreConcept cc : analysis.getCoreConcepts())
+			if ("fever".equals(cc.getConcept()))
+				found = cc;
+		assertEquals("C0015967", found.CUI);
+		assertEquals("present", found.value);
+		assertEquals(2, ((EVAnnotation) found.getEvAnnotation()).spans.size());
 	}
 }

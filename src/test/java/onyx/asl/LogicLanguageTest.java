@@ -1,6 +1,7 @@
 package onyx.asl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import onyx.asl.expression.form.Form;
 import onyx.asl.expression.form.operation.Query;
 import onyx.asl.expression.form.sentence.RelSent;
 import onyx.asl.expression.term.UserObject;
+import onyx.asl.expression.term.Variable;
 import onyx.asl.expression.term.function.javafunction.GrammarJFunctions;
 import onyx.asl.expression.term.function.javafunction.JFuncConstant;
 import onyx.asl.expression.term.function.logicfunction.LFuncTerm;
@@ -83,14 +85,28 @@ public class LogicLanguageTest {
 	}
 
 	@Test
-	public void valueOfSetsAFunctionTermValue() throws Exception {
+	public void valueOfKeepsAValuePerArgument() throws Exception {
 		new KB();
 		eval("(deflfunction (temperature number (person)))");
-		LFuncTerm term = (LFuncTerm) eval("(assert (value-of (temperature patient) 38.5))");
-		assertEquals(38.5f, ((UserObject) term.value).object);
-		LFuncTerm asked = new LFuncTerm((Sexp) JLisp.getJLisp().evalString("'(temperature patient)"));
-		assertEquals(38.5f, ((UserObject) asked.eval()).object);
+		LFuncTerm term = (LFuncTerm) eval("(assert (value-of (temperature pat1) 38.9))");
+		assertEquals(38.9f, ((UserObject) term.value).object);
+		eval("(assert (value-of (temperature pat2) 37.2))");
+		LFuncTerm asked = new LFuncTerm((Sexp) JLisp.getJLisp().evalString("'(temperature pat1)"));
+		assertEquals(38.9f, ((UserObject) asked.eval()).object);
 		assertTrue(asked.prove(null));
+		LFuncTerm unset = new LFuncTerm((Sexp) JLisp.getJLisp().evalString("'(temperature pat9)"));
+		assertNull(unset.eval());
+		assertFalse(unset.prove(null));
+	}
+
+	@Test
+	public void namedAnswerVariablesAndEmptyStrings() throws Exception {
+		KB kb = new KB();
+		eval("(assert (has_finding pat4 \"\"))");
+		eval("(assert (has_finding pat5 \"fever\"))");
+		Vector variables = new Vector();
+		variables.add(new Variable("?f"));
+		assertEquals("[[], [fever]]", Query.getQueryResultsVector(kb, "(has_finding ?p ?f)", variables, -1).toString());
 	}
 
 	@Test

@@ -1,7 +1,10 @@
 package uima.topaz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.Hashtable;
 import java.util.Iterator;
 
@@ -15,6 +18,7 @@ import uima.topaz.document.UTopazSentence;
 import uima.topaz.document.UTopazToken;
 import uima.topaz.inference.UTopazInferenceAnnotation;
 import uima.topaz.rulesystem.UTopazRuleSystemAnnotation;
+import uima.topaz.utility.UTopazUtilities;
 
 public class UimaTopazPipelineTest {
 
@@ -24,7 +28,17 @@ public class UimaTopazPipelineTest {
 				UIMAFramework.getXMLParser().parseResourceSpecifier(new XMLInputSource("desc/UTopazAggregateAE.xml")));
 		JCas jcas = ae.newJCas();
 		jcas.setDocumentText("Patient has fever and a dry cough. No chest pain.");
-		ae.process(jcas);
+		UTopazUtilities.getOnyx().getProperties().setProperty("debugUTopaz", "true");
+		PrintStream stdout = System.out;
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(out, true));
+		try {
+			ae.process(jcas);
+		} finally {
+			System.setOut(stdout);
+			UTopazUtilities.getOnyx().getProperties().setProperty("debugUTopaz", "false");
+		}
+		assertTrue(out.toString(), out.toString().contains("<TaggedConceptAnnotation: chest pain negated \"no chest pain\">"));
 		assertEquals(2, jcas.getAnnotationIndex(UTopazSentence.type).size());
 		UTopazToken token = (UTopazToken) jcas.getAnnotationIndex(UTopazToken.type).iterator().next();
 		assertEquals("Patient", token.getCoveredText());
@@ -41,5 +55,14 @@ public class UimaTopazPipelineTest {
 		// proved by the domain rules, and every other concept of the map missing
 		assertEquals("present", found.get("ili"));
 		assertEquals("missing", found.get("wheezing"));
+		// an empty line: one document with every concept missing
+		jcas.reset();
+		jcas.setDocumentText("");
+		ae.process(jcas);
+		int missing = 0;
+		for (Iterator it = jcas.getAnnotationIndex(UTopazInferenceAnnotation.type).iterator(); it.hasNext();)
+			missing += ("missing".equals(((UTopazInferenceAnnotation) it.next()).getDirectionality()) ? 1 : 0);
+		assertTrue(missing > 0);
+		assertEquals(jcas.getAnnotationIndex(UTopazInferenceAnnotation.type).size(), missing);
 	}
 }

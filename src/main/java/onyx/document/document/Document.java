@@ -54,8 +54,8 @@ public class Document {
 	 * header belongs to a header with empty text.
 	 */
 	public void analyzeSentences() {
-		headers = null;
-		sentences = null;
+		headers = new Vector<Header>();
+		sentences = new Vector<Sentence>();
 		Header header = null;
 		for (int lineStart = 0; lineStart < text.length();) {
 			int lineEnd = text.indexOf('\n', lineStart);

@@ -44,12 +44,13 @@ public class Grammar {
 		return stringComponentHash.get(string.toLowerCase());
 	}
 
-	/** The part of speech of the first guess whose ending the word has, or null. */
+	/** The part of speech of the first guess whose ending the word has, or null (also without guesses). */
 	public String guessType(String word) {
-		for (Vector<String> guess : guesses)
-			for (String ending : VUtils.rest(guess))
-				if (word.toLowerCase().endsWith(ending))
-					return guess.firstElement();
+		if (guesses != null)
+			for (Vector<String> guess : guesses)
+				for (String ending : VUtils.rest(guess))
+					if (word.toLowerCase().endsWith(ending))
+						return guess.firstElement();
 		return null;
 	}
 }

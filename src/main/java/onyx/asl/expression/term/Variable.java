@@ -240,10 +240,9 @@ public class Variable extends Term
 	public static boolean isVariable(Object o)
 	{
 		// Each operand checks its own type before casting, so all three can be evaluated together.
-		// An empty Symbol or String name throws from charAt(0).
 		if (o instanceof Variable | 
-			(o instanceof Symbol && ((Symbol)o).getName().charAt(0) == '?') |
-			(o instanceof String && ((String)o).charAt(0) == '?'))
+			(o instanceof Symbol && ((Symbol)o).getName().startsWith("?")) |
+			(o instanceof String && ((String)o).startsWith("?")))
 			return true;
 		return false;
 	}

@@ -127,7 +127,9 @@ public class Query extends Sentence {
 		Vector row = new Vector(0);
 		if (answerVariables != null)
 			for (Variable var : answerVariables) {
-				Object value = Term.resolve(var, goalBinds);
+				// a variable stands for the query's own variable of its name
+				Variable own = (goal.variables != null ? Variable.find(goal.variables, var) : null);
+				Object value = (own != null ? Term.resolve(own, goalBinds) : null);
 				row.add(value instanceof Variable ? null : value);
 			}
 		rows = VUtils.add(rows, row);

@@ -33,8 +33,10 @@ public class RelSent extends Sentence {
 
 	public RelSent(RelConstant relation, Term subject, Term modifier) {
 		this.relation = relation;
-		terms = VUtils.add(terms, subject);
-		terms = VUtils.add(terms, modifier);
+		// a null subject or modifier keeps its slot
+		terms = new Vector<Term>(2);
+		terms.add(subject);
+		terms.add(modifier);
 	}
 
 	/** Reads (relation arg ...); the variables belong to container, or to this when null. */

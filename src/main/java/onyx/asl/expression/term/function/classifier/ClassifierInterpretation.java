@@ -136,8 +136,9 @@ public class ClassifierInterpretation extends SententialTerm
 			// The names are deduplicated and sorted, so the signature does not depend on sentence
 			// order.
 			v = (Vector<String>)VUtils.addIfNot(v, rs.getRelation().getName());
-			v = (Vector<String>)VUtils.addIfNot(v, rs.getSubject().getName());
-			v = (Vector<String>)VUtils.addIfNot(v, rs.getModifier().getName());
+			// A slot left empty (a template without a summary) gives no name.
+			for (Term term : rs.terms)
+				v = (Vector<String>)VUtils.addIfNot(v, term != null ? term.getName() : null);
 		}
 		Collections.sort(v);
 		signature = new Signature(getClass(),v);

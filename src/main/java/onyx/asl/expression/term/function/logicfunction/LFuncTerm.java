@@ -36,13 +36,11 @@ public class LFuncTerm extends FuncTerm {
         super(sexp);
 
         Symbol fsym = (Symbol) sexp.getFirst();
-        // The function constant must be registered before a defined term is built, because the
+        // The function constant must be registered before a term is built, because the
         // loop below reads its paramTypes.
         fconst = (LFuncConstant) Signature.get(LFuncConstant.class, fsym.getName());
 
-        // if function term is defined (non-extensional)
         // fill in terms with converted sexp subterms
-        if (isDefinedLFuncTerm(sexp)) {
 	    // Reads exactly one argument per declared parameter, starting after the function symbol;
 	    // extra sexp elements are ignored.
 	    for (int i=0; i<fconst.paramTypes.size(); i++) {
@@ -50,6 +48,8 @@ public class LFuncTerm extends FuncTerm {
                     Term term = (Term) KB.getTerm(this, arg);
                     terms = VUtils.add(terms, term);
 	    }
+        // if function term is defined (non-extensional)
+        if (isDefinedLFuncTerm(sexp)) {
             // add to knowledge base
             this.knowledgeBase = KB.currentKnowledgeBase;
             // Each defined term is added to these KB lists at most once.
@@ -178,16 +178,19 @@ public class LFuncTerm extends FuncTerm {
         return value;
     }
 
-    /** Return true if object LFuncTerm equals this LFuncTerm. */
+    /**
+     * Return true if object LFuncTerm has this LFuncTerm's function constant and equal arguments
+     * in order.
+     */
     public boolean equals(Object o) {
         if (o instanceof LFuncTerm) {
             LFuncTerm lft = (LFuncTerm) o;
-            // Equality rests only on hashCode, so two terms are equal whenever their codes
-            // coincide.
-            if (this.hashCode() == lft.hashCode())
-                return true;
-            else
+            if (this.fconst != lft.fconst || this.terms.size() != lft.terms.size())
                 return false;
+            for (int i = 0; i < terms.size(); i++)
+                if (!argumentValue(terms.elementAt(i)).equals(argumentValue(lft.terms.elementAt(i))))
+                    return false;
+            return true;
         } else
             return false;
     }
@@ -199,16 +202,20 @@ public class LFuncTerm extends FuncTerm {
         int code = fconst.hashCode();
         Enumeration<Term> e = terms.elements();
         while (e.hasMoreElements()) {
-            Term term = e.nextElement();
-            Object value = term;
-            if (term instanceof Variable) {
-                Variable var = (Variable) term;
-                Object o = var.getProofVariableValue();
-                if (o != null) value = o;
-            }
-            code |= value.hashCode();
+            code |= argumentValue(e.nextElement()).hashCode();
         }
         return code;
+    }
+
+    /** A bound variable stands for its value. */
+    static Object argumentValue(Term term) {
+        Object value = term;
+        if (term instanceof Variable) {
+            Variable var = (Variable) term;
+            Object o = var.getProofVariableValue();
+            if (o != null) value = o;
+        }
+        return value;
     }
 
 }

@@ -62,7 +62,7 @@ public class BNCaseGroup {
 		Vector<Vector> nested = RelSent.gatherNestedSentences(sentences);
 		for (BNCase bncase : cases) {
 			BNTemplate template = templates.get(bncase.id);
-			Vector<RelSent> treeSentences = null;
+			Vector<RelSent> treeSentences = new Vector<RelSent>(0);
 			if (nested != null)
 				for (Vector<RelSent> group : nested)
 					for (RelSent rs : group)

@@ -15,6 +15,9 @@ import onyx.asl.ontology.TypeConstant;
 import onyx.asl.ontology.TypePath;
 import onyx.asl.ontology.TypeRelSent;
 import onyx.document.lexicon.Lexicon;
+import onyx.jlisp.JLUtils;
+import onyx.jlisp.JLisp;
+import onyx.jlisp.Sexp;
 import onyx.parser.onyx.Onyx;
 import onyx.utilities.VUtils;
 
@@ -93,6 +96,26 @@ public class ConceptModelTest {
 		assertSame(interp, other.retrieve(inputs));
 		assertNull(other.retrieve(VUtils.listify(state("cough", "quality", "dry"))));
 		assertSame(pain.getCases().firstElement(), ((BNTemplate) pain.getBnTrees().firstElement().getTerm()).getSourceBNCase());
+	}
+
+	@Test
+	public void emptySentenceSlotsStayInPlace() throws Exception {
+		// the first case has no summary state, so its template's summary is null
+		BNCaseGroup noSummary = new BNCaseGroup(VUtils.rest(JLUtils.toVector((Sexp) JLisp.getJLisp().evalString(
+				"'(group (text \"Pain, substernal.\") (cases (1 \"pain\" (\"pain word\" \"pain\"))"
+						+ " (2 \"pain location\" (\"*pain location\" \"*chest pain\") (\"location\" \"substernal\")))"
+						+ " (sentences (\"located_in\" 1 2)))"), true)));
+		BNCaseGroup.allCaseGroups.remove(noSummary);
+		ClassifierInterpretation interp = ClassifierInterpretation.create(noSummary).firstElement();
+		assertEquals("[(located_in null *chest pain)]", interp.getSentences().toString());
+		interp.createSignature();
+		assertEquals("<Signature:ClassifierInterpretation:[*chest pain, located_in]>", interp.signature.toString());
+		// a path over too few terms leaves the subject empty
+		TypePath path = new TypePath();
+		path.sentences = VUtils.listify(TypeRelSent.findByRelationName("located_in"));
+		BNCaseRelation relation = new BNCaseRelationPath(path, VUtils.listify(noSummary.getCases().lastElement())).getSentences().firstElement();
+		assertNull(relation.getSubject());
+		assertSame(noSummary.getCases().lastElement(), relation.getModifier());
 	}
 
 	@Test
