@@ -4,21 +4,19 @@ package io;
 
 import annotation.EVAnnotation;
 
+import onyx.utilities.StrUtils;
+
 public class GrAF {
 
 	public static String toXML(Object object) {
 		EVAnnotation annotation = (EVAnnotation) object;
 		StringBuffer sb = new StringBuffer();
-		sb.append("<annotation id=\"" + annotation.id + "\" type=\"" + escape(annotation.type) + "\">\n");
+		sb.append("<annotation id=\"" + annotation.id + "\" type=\"" + StrUtils.escapeXML(annotation.type) + "\">\n");
 		for (int[] span : annotation.spans)
-			sb.append("  <span start=\"" + span[0] + "\" end=\"" + span[1] + "\" text=\"" + escape(annotation.getText(span)) + "\"/>\n");
+			sb.append("  <span start=\"" + span[0] + "\" end=\"" + span[1] + "\" text=\"" + StrUtils.escapeXML(annotation.getText(span)) + "\"/>\n");
 		for (String[] attribute : annotation.attributes)
-			sb.append("  <attribute name=\"" + attribute[0] + "\" value=\"" + escape(attribute[1]) + "\"/>\n");
+			sb.append("  <attribute name=\"" + attribute[0] + "\" value=\"" + (attribute[1] != null ? StrUtils.escapeXML(attribute[1]) : "") + "\"/>\n");
 		sb.append("</annotation>\n");
 		return sb.toString();
-	}
-
-	static String escape(String s) {
-		return (s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;"));
 	}
 }

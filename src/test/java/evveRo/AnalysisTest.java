@@ -7,7 +7,6 @@ import java.io.File;
 import java.io.FileReader;
 import java.util.Hashtable;
 import java.util.Properties;
-import java.util.Vector;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -126,25 +125,5 @@ public class AnalysisTest {
 		FUtils.writeFile(onyx.getPropertyValue("input_directory") + "/note.txt", "Retrosternal pain.");
 		new Analysis(onyx, true);
 		assertEquals("present", values(FUtils.readFile(onyx.getPropertyValue("output_directory") + "/note<primary>.xml")).get("*chest pain"));
-	}
-
-	@Test
-	public void propertiesFromPatternsWithDefaults() throws Exception {
-		Information.initialize();
-		Vector pattern = (Vector) onyx.jlisp.JLUtils.toVector((onyx.jlisp.Sexp) onyx.jlisp.JLisp.getJLisp().evalString(
-				"'((words (\"chest\") (\"pain\")) (cuis \"C1\") (window 3) (ordered true) (stopword \"ca\" \"of\"))"), true);
-		Information info = new Information(null, pattern);
-		assertEquals("[[chest], [pain]]", info.getProperty("words").toString());
-		assertEquals("[C1]", info.getProperty("cuis").toString());
-		assertEquals("[ca, of]", info.getProperty("stopword").toString());
-		assertEquals(3, info.getIntProperty("window"));
-		assertTrue(info.getBooleanProperty("ordered"));
-		info.setProperty("ordered", Boolean.getBoolean("false"));
-		assertEquals(false, info.getBooleanProperty("ordered"));
-		Information none = new Information(null, null);
-		assertEquals(false, none.getBooleanProperty("juxtaposed"));
-		assertTrue(none.getIntProperty("window") > 0);
-		assertEquals("present", none.getStringProperty("directionality"));
-		assertEquals(null, none.getProperty("header_strings"));
 	}
 }

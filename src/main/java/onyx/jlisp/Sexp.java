@@ -12,10 +12,6 @@ public class Sexp {
 	public Sexp() {
 	}
 
-	public Sexp(Vector elements) {
-		this.elements = elements;
-	}
-
 	void add(Object o) {
 		elements.add(o);
 	}

@@ -30,8 +30,4 @@ public class Signature {
 			registry.put(c, hash = new Hashtable());
 		hash.put(name, o);
 	}
-
-	public String toString() {
-		return "<Signature:" + c.getSimpleName() + ":" + names + ">";
-	}
 }

@@ -28,10 +28,6 @@ public class TypeRelSent extends RelSent {
 		return (name != null ? relationNameHash.get(name) : null);
 	}
 
-	public TypeRelSent getTypeRelSent() {
-		return this;
-	}
-
 	/**
 	 * The sentence relating the first of the terms of the subject type to the first of the
 	 * modifier type.

@@ -42,10 +42,6 @@ public class Annotator {
 		return "all".equalsIgnoreCase(name);
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public String toString() {
 		return name;
 	}

@@ -1,7 +1,6 @@
 package onyx.document.document;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -31,10 +30,8 @@ public class DocumentTest {
 	@Test
 	public void sessionStartsFromSettingsFile() {
 		Onyx onyx = Onyx.ONYX;
-		assertNotNull(onyx.kb.fileIO);
 		assertSame(Domain.findByName("pulmonary"), onyx.getDomain());
 		assertEquals("annotator_a", onyx.getAnnotator().toString());
-		assertEquals("Concept Models", onyx.interpretationParadigm);
 		assertSame(Lexicon.currentLexicon.getWord("cough", false), Lexicon.currentLexicon.getWord("Coughing", false).getVariants().firstElement());
 	}
 

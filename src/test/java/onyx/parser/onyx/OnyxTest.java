@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import onyx.asl.expression.term.function.classifier.conceptmodel.BNCaseGroup;
+import onyx.document.document.Annotator;
 import onyx.mysql.DatabaseFixture;
 import onyx.parser.knowledge.KnowledgeBase;
 
@@ -16,7 +17,7 @@ public class OnyxTest {
 	@Test
 	public void startupOverMariaDBThenParseToXML() throws Exception {
 		Onyx onyx = Onyx.startup(DatabaseFixture.load(), "pulmonary", "annotator_a");
-		assertEquals("annotator_a", onyx.getAnnotator().getName());
+		assertSame(Annotator.findByName("annotator_a"), onyx.getAnnotator());
 		assertEquals(2, KnowledgeBase.getDocumentAccess().getAllDocuments().length);
 		assertEquals(6, BNCaseGroup.allCaseGroups.size());
 		assertSame(KnowledgeBase.getDocumentAccess().getAllDocuments()[1], BNCaseGroup.allCaseGroups.lastElement().document);

@@ -29,10 +29,6 @@ public class Domain {
 		return (domain == this);
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public String toString() {
 		return name;
 	}

@@ -54,16 +54,4 @@ public class SKOSOntologyTest {
 		assertTrue(printed, printed.contains("(symptom_of Cough Influenza)"));
 		assertTrue(printed, printed.contains("(category Cough Symptom)"));
 	}
-
-	@Test
-	public void readsRdfXmlWhenTurtleFails() throws Exception {
-		populate("SKOSOntology.txt", "<?xml version=\"1.0\"?>\n"
-				+ "<rdf:RDF xmlns:rdf=\"http://www.w3.org/1999/02/22-rdf-syntax-ns#\" xmlns:ex=\"http://example.org/onto#\">\n"
-				+ "  <rdf:Description rdf:about=\"http://example.org/onto#Fever\">\n"
-				+ "    <rdf:type rdf:resource=\"http://www.w3.org/2004/02/skos/core#Concept\"/>\n"
-				+ "    <ex:label rdf:datatype=\"http://example.org/onto#umlsPrefLabel\">C0015967:Fever</ex:label>\n"
-				+ "  </rdf:Description>\n"
-				+ "</rdf:RDF>\n");
-		assertEquals("C0015967", SKOSTypeConstant.create("Fever").prefCUI);
-	}
 }

@@ -1,5 +1,7 @@
 package onyx.asl.expression.form.sentence;
 
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.Enumeration;
 import java.util.Vector;
 
@@ -90,6 +92,19 @@ public class RelSent extends Sentence {
 		return typeRelSent;
 	}
 
+	/** Orders sentences by their place in a vector of sentences. */
+	public static class IndexSorter implements Comparator {
+		Vector sentences = null;
+
+		public IndexSorter(Vector sentences) {
+			this.sentences = sentences;
+		}
+
+		public int compare(Object o1, Object o2) {
+			return sentences.indexOf(o1) - sentences.indexOf(o2);
+		}
+	}
+
 	/**
 	 * Groups the sentences that are joined through shared subjects or modifiers, each group in
 	 * the order of the given sentences.
@@ -108,7 +123,7 @@ public class RelSent extends Sentence {
 				groups = VUtils.add(groups, group);
 			}
 			for (Vector<RelSent> group : groups)
-				group.sort((s1, s2) -> sentences.indexOf(s1) - sentences.indexOf(s2));
+				Collections.sort(group, new IndexSorter(sentences));
 		}
 		return groups;
 	}
