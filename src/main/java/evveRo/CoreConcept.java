@@ -83,13 +83,14 @@ public class CoreConcept extends ObjConstant {
 	/** Adds the workbench annotation: the spans of its annotations, each once, its CUI and value. */
 	public void addEVAnnotation(AnnotationCollection collection) {
 		evAnnotation = collection.addAnnotation(concept);
-		Vector<String> spans = null;
+		Vector<String> spans = new Vector<String>(0);
 		if (annotations != null)
 			for (Annotation annotation : annotations) {
 				String span = annotation.getTextStart() + "-" + annotation.getTextEnd();
-				if (spans == null || !spans.contains(span))
+				if (!spans.contains(span)) {
+					spans.add(span);
 					evAnnotation.addSpan(annotation.getTextStart(), annotation.getTextEnd() + 1);
-				spans = VUtils.addIfNot(spans, span);
+				}
 			}
 		evAnnotation.setAttribute("cui", CUI);
 		evAnnotation.setAttribute("value", value);
