@@ -441,6 +441,7 @@ public class Analysis {
 						VUtils.pushHashVector(headerHash, v.firstElement(), header);
 					}
 				}
+				in.close();
 				Enumeration e = headerHash.keys();
 				while (e.hasMoreElements()) {
 					String key = (String) e.nextElement();

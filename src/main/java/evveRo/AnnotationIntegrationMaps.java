@@ -35,7 +35,7 @@ public class AnnotationIntegrationMaps {
 			  {"chill", "C0085593"},
 			  {"conjunctivitis", "C0009763"},
 			  {"cough", "C0010200"},
-			  {"cyanosis", "COO10520"},
+			  {"cyanosis", "C0010520"},
 			  {"diarrhea", "C0011991"},
 			  {"dyspnea", "C0013404"},
 			  {"fatigue", "C0015672"},

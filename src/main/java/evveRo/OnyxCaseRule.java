@@ -379,9 +379,9 @@ public class OnyxCaseRule extends CompoundWordRule
             sb.append(")\n");
     	}
     	sb.append("  (words ");
-    	for (Vector<String> v : getWordLists()) {
+    	for (Vector v : getWordLists()) {
             String wstr = "(";
-            for (String word : v) 
+            for (Object word : v) 
                 wstr += "\"" + word + "\" ";
             wstr += ") ";
             sb.append(wstr);

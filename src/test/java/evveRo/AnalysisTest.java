@@ -125,5 +125,8 @@ public class AnalysisTest {
 		FUtils.writeFile(onyx.getPropertyValue("input_directory") + "/note.txt", "Retrosternal pain.");
 		new Analysis(onyx, true);
 		assertEquals("present", values(FUtils.readFile(onyx.getPropertyValue("output_directory") + "/note<primary>.xml")).get("*chest pain"));
+		// a case rule read from a pattern holds types, and writes their names
+		OnyxCaseRule rule = new OnyxCaseRule(analysis, JLUtils.toVector((Sexp) JLisp.getJLisp().evalString("'((words (\"fever\") (\"cough\")))"), true));
+		assertTrue(rule.toLispString().contains("(words (\"fever\" ) (\"cough\" ) )"));
 	}
 }

@@ -108,8 +108,8 @@ public class UimaTopazDynamicInput {
       System.out
         .println("\n\n ------------------ PERFORMANCE REPORT ------------------\n");
       System.out.println(mCPE.getPerformanceReport().toString());
-      // Ends the JVM with status 1 once the report is printed.
-      System.exit(1);
+      // Ends the JVM with status 0 once the report is printed.
+      System.exit(0);
     }
 
     public void paused() {

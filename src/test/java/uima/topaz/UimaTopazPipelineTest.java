@@ -1,8 +1,10 @@
 package uima.topaz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.Hashtable;
@@ -10,6 +12,7 @@ import java.util.Iterator;
 
 import org.apache.uima.UIMAFramework;
 import org.apache.uima.analysis_engine.AnalysisEngine;
+import org.apache.uima.collection.CollectionReader;
 import org.apache.uima.jcas.JCas;
 import org.apache.uima.util.XMLInputSource;
 import org.junit.Test;
@@ -64,5 +67,16 @@ public class UimaTopazPipelineTest {
 			missing += ("missing".equals(((UTopazInferenceAnnotation) it.next()).getDirectionality()) ? 1 : 0);
 		assertTrue(missing > 0);
 		assertEquals(jcas.getAnnotationIndex(UTopazInferenceAnnotation.type).size(), missing);
+		// lines piped in at once each become a document
+		System.setIn(new ByteArrayInputStream("Denies fever.\nHas a dry cough.\n".getBytes()));
+		CollectionReader reader = UIMAFramework.produceCollectionReader(UIMAFramework.getXMLParser()
+				.parseCollectionReaderDescription(new XMLInputSource("desc/DynamicInputCollectionReader.xml")));
+		for (String line : new String[] { "Denies fever.", "Has a dry cough." }) {
+			assertTrue(reader.hasNext());
+			jcas.reset();
+			reader.getNext(jcas.getCas());
+			assertEquals(line, jcas.getDocumentText());
+		}
+		assertFalse(reader.hasNext());
 	}
 }

@@ -45,7 +45,7 @@ public class BBTerm extends Term  {
 		readXML(node);
 		// Must follow readXML, because the id that addTerm keys on is assigned there.
 		blackboard.addTerm(this);
-		blackboard.terms = VUtils.add(blackboard.terms, this);
+		blackboard.terms = VUtils.addIfNot(blackboard.terms, this);
 	}
 	
 	void readXML(Element node) {

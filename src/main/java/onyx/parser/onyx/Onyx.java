@@ -1,6 +1,7 @@
 package onyx.parser.onyx;
 
 import java.sql.SQLException;
+import java.util.Arrays;
 import java.util.Properties;
 
 import javax.swing.JFrame;
@@ -14,7 +15,7 @@ import onyx.parser.knowledge.KnowledgeBase;
 
 /**
  * Holds one parser session. The static ONYX and KB fields point at the most recently constructed
- * instance and its knowledge base, and the static helpers below read them.
+ * instance that started and its knowledge base, and the static helpers below read them.
  */
 public class Onyx {
 	public boolean isRemote=false;
@@ -47,9 +48,13 @@ public class Onyx {
 			annotator = Annotator.findByName(annotatorName);
 			this.kb = Onyx.KB = new KnowledgeBase(this);
 			} catch (Exception s) { 
+			// A session that failed to start is not left as the shared instance, and the caller
+			// gets the error.
+			Onyx.ONYX = null;
 			JOptionPane.showMessageDialog (new JFrame(), s.getMessage ());
 			JOptionPane.showMessageDialog (new JFrame(), s.getStackTrace ());
 			s.printStackTrace();
+			throw new RuntimeException(s);
 			}
 	}
 	
@@ -111,7 +116,7 @@ public class Onyx {
 		} catch (Exception e) { 
     		// Any failure is fatal. The first message is kept in fatalErrorMessage, the connection
     		// is closed if one exists, and the process exits with status 1.
-    		String msg = e.getMessage() + "\n" + e.getStackTrace();
+    		String msg = e.getMessage() + "\n" + Arrays.toString(e.getStackTrace());
 			JOptionPane.showMessageDialog (new JFrame(), msg);
 			if (fatalErrorMessage == null) {
 				fatalErrorMessage = e.getMessage();

@@ -1,8 +1,10 @@
 package onyx.parser.onyx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import onyx.asl.expression.term.function.classifier.conceptmodel.BNCaseGroup;
 import onyx.document.document.Annotator;
@@ -31,5 +33,16 @@ public class OnyxTest {
 				+ "</phrase>\n</sentence>\n</document>\n", xml);
 		onyx.close();
 		assertTrue(onyx.getDbaccess().connection.isClosed());
+	}
+
+	/** A session that fails to start throws, and is not kept as the shared one. */
+	@Test
+	public void failedStartupIsNotTheSharedSession() {
+		try {
+			Onyx.startup("jdbc:none:", "pulmonary", "annotator_a");
+			fail();
+		} catch (RuntimeException e) {
+		}
+		assertNull(Onyx.ONYX);
 	}
 }
