@@ -15,7 +15,7 @@ import org.junit.Test;
 
 public class OnyxTest {
 
-	/** Job 7: a session over MariaDB, a sentence with a known and an unknown word parsed to XML. */
+	/** A session over MariaDB, a sentence with a known and an unknown word parsed to XML. */
 	@Test
 	public void startupOverMariaDBThenParseToXML() throws Exception {
 		Onyx onyx = Onyx.startup(DatabaseFixture.load(), "pulmonary", "annotator_a");

@@ -20,7 +20,7 @@ public class UnknownWordStatsTest {
 		Onyx.startup(DatabaseFixture.load(), "pulmonary", "annotator_a");
 	}
 
-	/** Job 8: each guessed word of annotator_a's groups, once per matching set, with type and count. */
+	/** Each guessed word of annotator_a's groups, once per matching set, with type and count. */
 	@Test
 	public void printsGuessedWordsWithTypeAndCount() {
 		PrintStream stdout = System.out;
