@@ -150,7 +150,7 @@ public class Annotation extends Information {
 	}
 
 	/** Sets the sources, and the span and text they cover. */
-	public Vector<Annotation> getSourceAnnotations(Vector sources) {
+	public Vector<Annotation> setSourceAnnotations(Vector sources) {
 		sourceAnnotations = sources;
 		if (sources != null) {
 			tokenStart = textStart = Integer.MAX_VALUE;

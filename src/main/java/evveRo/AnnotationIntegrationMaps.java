@@ -227,7 +227,7 @@ public class AnnotationIntegrationMaps {
 					map.put(cui,concept);
 					cuihash.put(cui,cui);
 					concepthash.put(concept,concept);
-					TypeConstant.create_2(concept);
+					TypeConstant.create(concept);
 				}
 			}
 		}
@@ -240,7 +240,7 @@ public class AnnotationIntegrationMaps {
 				map.put(cui,name);
 				cuihash.put(cui,cui);
 				concepthash.put(name,name);
-				TypeConstant.create_2(name);
+				TypeConstant.create(name);
 			}
 		}
 			  

@@ -17,10 +17,10 @@ public class CompoundWordAnnotation extends Annotation {
 	public CompoundWordAnnotation(CompoundWordRule rule, SentenceAnnotation sentence, Object result) {
 		super(rule, sentence, result);
 	}
-	public CompoundWordAnnotation(SentenceAnnotation sa, String word, String cui, Object orderingKey, String tag, 
-			int tokenStart, int tokenEnd, int start, int end, Object rule, 
+	public CompoundWordAnnotation(SentenceAnnotation sa, String propertyType, String cui, Object concept, String string, 
+			int tokenStart, int tokenEnd, int start, int end, Object value, 
 			Rule tagSourceRule, Ontology ontology) {
-		super(sa, word, cui, orderingKey, tag, tokenStart, tokenEnd, start, end, rule, null, null, ontology);
+		super(sa, propertyType, cui, concept, string, tokenStart, tokenEnd, start, end, value, null, null, ontology);
 	}
 
 }

@@ -8,10 +8,10 @@ import onyx.asl.ontology.TypeConstant;
  */
 public class ConceptAnnotation extends Annotation {
 	public ConceptAnnotation(SentenceAnnotation sentence, String type,
-			String cui, Object orderingKey, String tag, int tokenStart,
+			String cui, Object concept, String string, int tokenStart,
 			int tokenEnd, int start, int end, Object value,
 			TypeConstant tc, Ontology ontology) {
-		super(sentence, type, cui, orderingKey, tag, tokenStart,
+		super(sentence, type, cui, concept, string, tokenStart,
 				tokenEnd, start, end, value, null, tc, ontology);
 	}
 

@@ -49,7 +49,7 @@ public class CoreConcept extends ObjConstant {
 			if ("negated".equalsIgnoreCase(annotation.getDirectionality()))
 				negated++;
 		value = (negated > 0 && negated == annotations.size() ? "negated" : "present");
-		analysis.kb.initializeAndAddForm(new RelSent("type_of", this, TypeConstant.create_2(concept)));
+		analysis.kb.initializeAndAddForm(new RelSent("type_of", this, TypeConstant.create(concept)));
 	}
 
 	/** Loads the resource file domain_fol_rules into the current KB. */

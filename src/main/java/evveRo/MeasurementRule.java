@@ -14,7 +14,7 @@ public class MeasurementRule extends Rule {
 		super(analysis, pattern);
 		ruleAnnotationType = "measurement";
 		preloadAnnotationType = "measurement_word";
-		analysis.pushRuleHash(TypeConstant.create_2("number"), this);
+		analysis.pushRuleHash(TypeConstant.create("number"), this);
 	}
 
 	public Object ruleTest(TagAnnotation word, NumberAnnotation number) {

@@ -114,7 +114,7 @@ public abstract class Rule extends Information
             for (Object o : (Vector) result) 
                 if (o instanceof Annotation && (sources == null || (! sources.contains(o)))) 
                     sources = VUtils.add(sources, o);
-        newAnnotation.getSourceAnnotations(sources);
+        newAnnotation.setSourceAnnotations(sources);
 
         newAnnotation.setRelevantProperties(properties);
         newAnnotation.setRelevantProperties(resultProperties);

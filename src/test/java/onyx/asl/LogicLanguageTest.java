@@ -78,7 +78,7 @@ public class LogicLanguageTest {
 		KB kb = new KB();
 		Object subject = new Object();
 		UserObject wrapper = new UserObject(subject);
-		kb.initializeAndAddForm(new RelSent("type_of", wrapper, TypeConstant.create_2("fever")));
+		kb.initializeAndAddForm(new RelSent("type_of", wrapper, TypeConstant.create("fever")));
 		Vector rows = query(kb, "(type_of ?cc \"fever\")");
 		assertSame(wrapper, ((Vector) rows.firstElement()).firstElement());
 		assertEquals(1, rows.size());

@@ -37,7 +37,7 @@ public class TypeConstant extends Constant {
 	}
 
 	/** The type of that name, registered on first use. */
-	public static TypeConstant create_2(String name) {
+	public static TypeConstant create(String name) {
 		TypeConstant type = findByName(name);
 		return (type != null ? type : new TypeConstant(name));
 	}

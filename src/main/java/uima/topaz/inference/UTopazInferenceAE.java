@@ -65,7 +65,7 @@ public class UTopazInferenceAE extends JCasAnnotator_ImplBase {
 	    	// Annotations sharing a concept collect in one vector, and each yields its own output
 	    	// annotation.
 	    	VUtils.pushHashVector(conceptHash, rsa.getConcept(), wrapper);
-	    	TypeConstant type = TypeConstant.create_2(rsa.getConcept()); 
+	    	TypeConstant type = TypeConstant.create(rsa.getConcept()); 
 	    	// Asserts the same type_of shape that findViaFOLQuery later queries.
 	    	RelSent rs = new RelSent("type_of", wrapper, type);
 	    	kb.initializeAndAddForm(rs);

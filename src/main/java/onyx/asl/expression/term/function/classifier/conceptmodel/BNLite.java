@@ -25,7 +25,7 @@ public class BNLite extends JClassifier {
 	Vector<BNCase> cases = null;
 
 	BNLite(String name) {
-		super(TypeConstant.create_2(name));
+		super(TypeConstant.create(name));
 		this.name = name;
 		type.function = this;
 		bnliteHash.put(name, this);
@@ -46,8 +46,8 @@ public class BNLite extends JClassifier {
 			for (Object o : JLUtils.toVector(sexp, true)) {
 				Vector entry = (Vector) o;
 				if ("typerelation".equals(entry.firstElement()))
-					new TypeRelSent((String) entry.elementAt(1), TypeConstant.create_2((String) entry.elementAt(2)),
-							TypeConstant.create_2((String) entry.elementAt(3)));
+					new TypeRelSent((String) entry.elementAt(1), TypeConstant.create((String) entry.elementAt(2)),
+							TypeConstant.create((String) entry.elementAt(3)));
 				else {
 					BNLite bnlite = new BNLite((String) entry.elementAt(1));
 					for (Object spec : VUtils.subVector(entry, 2))

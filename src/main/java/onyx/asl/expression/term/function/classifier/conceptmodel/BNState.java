@@ -28,7 +28,7 @@ public class BNState extends ClassifierState {
 	}
 
 	BNState(BNNode node, String name, Vector<String> synonyms) {
-		super(TypeConstant.create_2(name));
+		super(TypeConstant.create(name));
 		this.name = name;
 		this.node = node;
 		this.fullName = node.name + ":" + name;

@@ -26,11 +26,11 @@ public class CUIStructure {
 	Object userObject = null;
 
 	/** Registers the new structure in structures. */
-	public CUIStructure(UMLSStructures structures, Vector<Word> words, Domain domain, String cui, String type, Ontology ontology) {
+	public CUIStructure(UMLSStructures structures, Vector<Word> words, Domain domain, String cui, String tui, Ontology ontology) {
 		this.words = words;
 		this.domain = domain;
 		this.CUI = getCUIString(cui);
-		this.TUI = type;
+		this.TUI = tui;
 		this.ontology = ontology;
 		structures.addCUIStructure(this);
 	}
