@@ -100,7 +100,7 @@ public class OnyxCaseRule extends CompoundWordRule
 	ruleType = "case";
 	this.bncase = bncase;
 	summaryState = bncase.getSummaryState();
-	type = (TypeConstant) bncase.getType();
+	type = bncase.getType();
 	ruleAnnotationType = "onyx_case_concept";
 	preloadAnnotationType = "onyx_case_word";
 	preLoadRuleFromWordMatch = true;
@@ -135,7 +135,7 @@ public class OnyxCaseRule extends CompoundWordRule
 		//should be applied to the sentence; however, no word needs to be 
 		//generated for this index, since the BNNode has a direct link
 		BNNode stubNode = (BNNode) state.getNode().getStubSourceNode();
-		BNState stubState = (BNState) BNState.findByName(stubNode,  state.getName());
+		BNState stubState = BNState.findByName(stubNode,  state.getName());
 		// When the stub source node has no state of the same name, the stub adds no hash entry.
 		if (stubState != null)
 		    analysis.pushRuleHash(stubState.getType(), this);
@@ -169,12 +169,12 @@ public class OnyxCaseRule extends CompoundWordRule
 	    }
 
 	    for (RelSent rs : tree.getSentences()) {
-		Term subject = (Term) rs.getSubject();
+		Term subject = rs.getSubject();
 		if (subject instanceof BNTemplate) 
 		    subject = ((BNTemplate) subject).getSourceBNCase();
 		else
 		    subject = (Term) subject.getType();
-		Term modifier = (Term) rs.getModifier();
+		Term modifier = rs.getModifier();
 		if (modifier instanceof BNTemplate) 
 		    modifier = ((BNTemplate) modifier).getSourceBNCase();
 		else
@@ -193,9 +193,9 @@ public class OnyxCaseRule extends CompoundWordRule
 		// indexOf returns the first match, so with cases [S, bncase, bncase] a sentence about
 		// bncase binds to 1, never 2. index is reused by the modifier test.
 		Object sparam = ((subject instanceof BNCase) && ((index = cases.indexOf(subject)) >=0)) ? 
-                    (Object) new Integer(index) : (Object) ((Term) subject).getType();
+                    (Object) new Integer(index) : (Object) subject.getType();
 		Object mparam = ((modifier instanceof BNCase)  && ((index = cases.indexOf(modifier)) >=0)) ? 
-                    (Object) new Integer(index) : (Object) ((Term) modifier).getType();
+                    (Object) new Integer(index) : (Object) modifier.getType();
 		prs.setSubjectBinding(sparam);
 		prs.setModifierBinding(mparam);
 		sentences = VUtils.add(sentences, prs);
@@ -316,7 +316,7 @@ public class OnyxCaseRule extends CompoundWordRule
 				//record as CUI
 				String cui = concept.toUpperCase();
 
-				CUIStructure cp = (CUIStructure) 
+				CUIStructure cp = 
 				    UMLSStructures.getUMLSStructures().getCUIStructure(cui);
 				if (cp == null)
 				    cp = new CUIStructure(UMLSStructures.getUMLSStructures(),
@@ -325,7 +325,7 @@ public class OnyxCaseRule extends CompoundWordRule
 				// An existing structure for this CUI is reused and overwritten, so the last case
 				// with a given concept name wins.
 				cp.setConcept(concept);
-				cp.setType((TypeConstant) bncase.getType());
+				cp.setType(bncase.getType());
 				cp.setOntology(ontology);
 				cp.setUserObject(bncase);
 			    }

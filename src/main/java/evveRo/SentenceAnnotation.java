@@ -436,7 +436,7 @@ public class SentenceAnnotation extends Annotation  {
 	 * @return
 	 */
 	Vector<Annotation> getAnnotations(Object key) {
-		Vector<Annotation> annotations = (Vector<Annotation>)annotationHash.get(key);
+		Vector<Annotation> annotations = annotationHash.get(key);
 		// For a Term whose type is a different object, annotations stored under that type are
 		// appended as well. The result is null when neither key has entries.
 		if (key instanceof Term) {

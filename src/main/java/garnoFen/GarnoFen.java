@@ -134,7 +134,7 @@ public class GarnoFen {
 			
 			// store indices of arguments matching constructor vars
 			for (int i = 0; i < numConstructorArgs; i++) {
-				String var = (String) constructorVars.elementAt(i);				
+				String var = constructorVars.elementAt(i);				
 				// Each constructor variable is looked up among the RuleTest variables, so its
 				// argument is taken from that matched slot.
 				int index = testMatchVars.indexOf(var);
@@ -374,7 +374,7 @@ public class GarnoFen {
     	Class[] classes = new Class[size]; 
     	
     	for (int i = 0; i < vars.size(); i++) {
-    		String var = (String) vars.elementAt(i);            
+    		String var = vars.elementAt(i);            
     		classes[i] = getClassByVariable(var);        
     	}
     	

@@ -103,7 +103,7 @@ public class BBTerm extends Term  {
 			while (e.hasMoreElements()) {
 				String attribute = e.nextElement();
 				String refID = (String)relationHash.get(attribute);
-				BBTerm term = (BBTerm)blackboard.bbhash.get(refID);
+				BBTerm term = blackboard.bbhash.get(refID);
 
 				if (term != null) {
 					relationHash.put(attribute, term);

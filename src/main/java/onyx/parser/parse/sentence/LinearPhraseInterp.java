@@ -34,7 +34,7 @@ public class LinearPhraseInterp {
 	public LinearPhraseInterp(BNTree bn, LinearPhraseInterp inter, StringDef sd) {
 		bntree = bn;
 		stype = bn.getType();
-		stringdefs = (Vector)VUtils.clone(inter.stringdefs);
+		stringdefs = VUtils.clone(inter.stringdefs);
 		stringdefs.add(sd);
 		wrappedStates = VUtils.clone(inter.wrappedStates);
 		if (sd.states != null) wrappedStates = VUtils.append(wrappedStates, sd.states);

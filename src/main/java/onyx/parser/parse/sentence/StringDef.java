@@ -339,7 +339,7 @@ public class StringDef {
 	 */
 	public static void setLocked (Parse parse, int start, int end, boolean locked) {
 		for (int i=start; i<=end; i++) {
-			Vector<StringDef> sds = (Vector<StringDef>)parse.indexedStringDefs.elementAt(i);
+			Vector<StringDef> sds = parse.indexedStringDefs.elementAt(i);
 			if (sds != null) {
 				for (StringDef sd : sds) {
 					sd.setLocked(locked);

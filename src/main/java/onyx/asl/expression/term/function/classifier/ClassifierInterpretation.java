@@ -53,23 +53,23 @@ public class ClassifierInterpretation extends SententialTerm
 				{
 					ClassifierTemplate stemplate = (ClassifierTemplate)rs.getSubject();
 					//This is just so that we can grab the root summary state to plug into the subject slot.
-					subject = (ClassifierState)stemplate.getSummary();
+					subject = stemplate.getSummary();
 					Vector<ClassifierState> sinput = stemplate.gatherInstantiableStates();
-					allInputs = (Vector<ClassifierState>)VUtils.append(allInputs, sinput);
+					allInputs = VUtils.append(allInputs, sinput);
 				}
 				else
 					subject = new UnderspecifiedClassifierState(rs.getSubjectType());
 				if (rs.getModifier() instanceof ClassifierTemplate)
 				{
 					ClassifierTemplate mtemplate = (ClassifierTemplate)rs.getModifier();
-					modifier = (ClassifierState)mtemplate.getSummary();
+					modifier = mtemplate.getSummary();
 					Vector<ClassifierState> minput = mtemplate.gatherInstantiableStates();
-					allInputs = (Vector<ClassifierState>)VUtils.append(allInputs, minput);
+					allInputs = VUtils.append(allInputs, minput);
 				}
 				else
 					modifier = new UnderspecifiedClassifierState(rs.getModifierType());
 				newrs = new RelSent(rs.getRelation(), subject, modifier); 
-				newSentences = (Vector<RelSent>)VUtils.add(newSentences, newrs);
+				newSentences = VUtils.add(newSentences, newrs);
 			}
 			setSentences(newSentences);
 			if (allInputs != null)
@@ -121,7 +121,7 @@ public class ClassifierInterpretation extends SententialTerm
 			{
 				Vector sents = (Vector)it.next();
 				ClassifierInterpretation interp = new ClassifierInterpretation(sents);
-				interps = (Vector<ClassifierInterpretation>)VUtils.add(interps, interp);
+				interps = VUtils.add(interps, interp);
 			}
 		}
 		return interps;
@@ -135,10 +135,10 @@ public class ClassifierInterpretation extends SententialTerm
 		{
 			// The names are deduplicated and sorted, so the signature does not depend on sentence
 			// order.
-			v = (Vector<String>)VUtils.addIfNot(v, rs.getRelation().getName());
+			v = VUtils.addIfNot(v, rs.getRelation().getName());
 			// A slot left empty (a template without a summary) gives no name.
 			for (Term term : rs.terms)
-				v = (Vector<String>)VUtils.addIfNot(v, term != null ? term.getName() : null);
+				v = VUtils.addIfNot(v, term != null ? term.getName() : null);
 		}
 		Collections.sort(v);
 		signature = new Signature(getClass(),v);

@@ -44,8 +44,8 @@ public class LFuncTerm extends FuncTerm {
 	    // Reads exactly one argument per declared parameter, starting after the function symbol;
 	    // extra sexp elements are ignored.
 	    for (int i=0; i<fconst.paramTypes.size(); i++) {
-                    Object arg = (Object) sexp.getNth(i+1);
-                    Term term = (Term) KB.getTerm(this, arg);
+                    Object arg = sexp.getNth(i+1);
+                    Term term = KB.getTerm(this, arg);
                     terms = VUtils.add(terms, term);
 	    }
         // if function term is defined (non-extensional)
@@ -139,8 +139,8 @@ public class LFuncTerm extends FuncTerm {
         if (parent.fconst.equals(child.fconst) &&
             parent.terms.size() == child.terms.size()) {
             for (int i = 0; i < parent.terms.size(); i++) {
-                Term term1 = (Term) parent.terms.elementAt(i);
-                Term term2 = (Term) child.terms.elementAt(i);
+                Term term1 = parent.terms.elementAt(i);
+                Term term2 = child.terms.elementAt(i);
 
                 // Variables are replaced by their proof variables from the matching binding list
                 // before comparing.
