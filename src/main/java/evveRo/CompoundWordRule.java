@@ -76,8 +76,7 @@ public class CompoundWordRule extends Rule {
 
 	@Override
 	public Object ruleTest(SentenceAnnotation sentence) {
-		Object result = performRuleTest(sentence, null);
-		return result;
+		return performRuleTest(sentence, null);
 	}
 
 	public Object ruleTest(SentenceAnnotation sentence, CompoundWordAnnotation cwa) {

@@ -351,13 +351,12 @@ public class OnyxCaseRule extends CompoundWordRule
     }
 	
     public String toString() {
-    	String str = "<RULE: " + getClass().getSimpleName()
+    	return "<RULE: " + getClass().getSimpleName()
             + ",ID=" + id
             + ",Concept=\"" + getConcept() + "\""
             + ",Type=\"" + getType() + "\""
             + ",Words=" + wordLists
             + ">";
-    	return str;
     }
 
     public String toLispString() {
@@ -412,18 +411,15 @@ public class OnyxCaseRule extends CompoundWordRule
 
     public Object ruleTest(SentenceAnnotation sentence) {
     	// The cast selects the OnyxCaseAnnotation overload.
-    	Object result = ruleTest(sentence, (OnyxCaseAnnotation) null);
-    	return result;
+    	return ruleTest(sentence, (OnyxCaseAnnotation) null);
     }
 
     public Object ruleTest(SentenceAnnotation sentence, OnyxCaseAnnotation extraAnnotation) {
-    	Object result = super.ruleTest(sentence, extraAnnotation);
-    	return result;	
+    	return super.ruleTest(sentence, extraAnnotation);
     }
 
     public Object ruleTest(SentenceAnnotation sentence, ConceptAnnotation extraAnnotation) {
-    	Object result = super.ruleTest(sentence, extraAnnotation);
-    	return result;	
+    	return super.ruleTest(sentence, extraAnnotation);
     }
 
     public Analysis getAnalysis() {

@@ -231,16 +231,14 @@ public abstract class Rule extends Information
     
     public boolean preloadTagsFromWordMatch() {
         // Needs both the flag and a preload annotation type; the flag alone defaults to true.
-        boolean result = preLoadRuleFromWordMatch && preloadAnnotationType != null;
-        return result;
+        return preLoadRuleFromWordMatch && preloadAnnotationType != null;
     }
 
     public String toString() {
-    	String str = "<RULE: " + getClass().getSimpleName() 
+    	return "<RULE: " + getClass().getSimpleName() 
             + ":ID=" + id 
             + ",Words=" + wordLists
             + ">";
-    	return str;
     }
 
     public String getID() {

@@ -454,8 +454,7 @@ public class SentenceAnnotation extends Annotation  {
 	}
 
 	public String toString() {
-		String str = "<SentenceAnnotation: " + string + ">";
-		return str;
+		return "<SentenceAnnotation: " + string + ">";
 	}
 	
 	public Sentence getSentence() {

@@ -128,8 +128,7 @@ public class TagRule extends Rule {
 	
 	
 	public String toString() {
-		String str = "<Tagrule: tags=" + wordLists + ">";
-		return str;
+		return "<Tagrule: tags=" + wordLists + ">";
 	}
 
 	public boolean isPrecedes() {

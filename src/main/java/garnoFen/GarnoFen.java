@@ -262,8 +262,7 @@ public class GarnoFen {
 			if (constructorArgs == null) {				
 				return null;
 			}                        
-			Annotation annotation = (Annotation) constructor.newInstance(constructorArgs);            
-			return annotation;
+			return (Annotation) constructor.newInstance(constructorArgs);            
         } catch (Exception e) {
         	e.printStackTrace();
             return null;
@@ -425,8 +424,7 @@ public class GarnoFen {
      */
     @Override
     public String toString() {        
-        String description = "<Id=" + id + ">";
-        return description;
+        return "<Id=" + id + ">";
     }        
     
     

@@ -59,8 +59,7 @@ public class Onyx {
 	}
 	
 	public static Onyx startup (String connectionStr, String domainName, String annotatorName) {
-		Onyx onyx = new Onyx(connectionStr, domainName, annotatorName);
-		return onyx;
+		return new Onyx(connectionStr, domainName, annotatorName);
 	}
 
 	public boolean useMySQL() {
@@ -156,8 +155,7 @@ public class Onyx {
 	public String parseToXML (String text) {
 		Document document = new Document("fromPost", domain, text);
 		document.parse();
-		String xml = document.toXML();
-		return xml;
+		return document.toXML();
 	}
 	
 	

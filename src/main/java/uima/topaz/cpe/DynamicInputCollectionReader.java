@@ -30,7 +30,6 @@ public class DynamicInputCollectionReader extends CollectionReader_ImplBase {
   private int documentOffset = 0;
 
   public boolean hasNext() {
-    boolean hasReport = false;
     // The read runs on its own thread but is joined at once, so hasNext() blocks until a line is
     // entered or input ends.
     Thread thread = new Thread(new StringWait());
@@ -43,8 +42,7 @@ public class DynamicInputCollectionReader extends CollectionReader_ImplBase {
 
     }
     // End of standard input or a failed read leaves currentReport null, which ends the collection.
-    hasReport = (currentReport != null);
-    return hasReport;
+    return currentReport != null;
   }
 
   public void getNext(CAS aCAS) throws IOException, CollectionException {
@@ -94,9 +92,7 @@ public class DynamicInputCollectionReader extends CollectionReader_ImplBase {
     public void run() {
       try {
         System.out.print("Text: ");
-        String in_string = in.readLine();
-
-        currentReport = in_string;
+        currentReport = in.readLine();
       } catch (Exception e) {
       }
     }

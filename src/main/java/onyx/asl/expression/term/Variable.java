@@ -296,8 +296,7 @@ public class Variable extends Term
 				
 			if (intstr != null)
 			{
-				Integer nv = Integer.parseInt(intstr);
-				return nv;
+				return Integer.parseInt(intstr);
 			}
 		}
 		return null;
@@ -335,8 +334,7 @@ public class Variable extends Term
 		ProofVariable pvar = getProofVariable();
 		if (pvar != null)
 		{
-			String str = "(VBTPV)";
-			return str+pvar.toString();
+			return "(VBTPV)"+pvar.toString();
 		}
 		String str = "["+name+"=";
 		if (value !=null)
