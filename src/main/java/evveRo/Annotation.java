@@ -150,7 +150,7 @@ public class Annotation extends Information {
 	}
 
 	/** Sets the sources, and the span and text they cover. */
-	public Vector<Annotation> setSourceAnnotations(Vector sources) {
+	public void setSourceAnnotations(Vector sources) {
 		sourceAnnotations = sources;
 		if (sources != null) {
 			tokenStart = textStart = Integer.MAX_VALUE;
@@ -163,7 +163,6 @@ public class Annotation extends Information {
 			}
 			string = sentenceAnnotation.getDocumentText().substring(textStart, textEnd + 1).toLowerCase();
 		}
-		return sourceAnnotations;
 	}
 
 	public int getTextStart() {
